@@ -1,0 +1,119 @@
+package com.lanlenix.momeikphonedirectory;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+
+/**
+ * Lists fixed book-category entries. A tap asks for confirmation, then dials the entry's phone.
+ */
+public class Book extends Activity {
+
+
+/** Called when the activity is first created. */
+@Override
+public void onCreate(Bundle icicle) {
+    super.onCreate(icicle);
+    //full screen
+    this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
+    						  WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    setContentView(R.layout.book);
+   
+ 
+   final ArrayList<SearchResults> searchResults = GetSearchResults();
+
+     //instantiate custom adapter
+     final ListView lv1 = (ListView) findViewById(R.id.ListView01);
+     lv1.setAdapter(new MyCustomBaseAdapter(this, searchResults));
+
+     lv1.setOnItemClickListener(new AdapterView.OnItemClickListener(){
+
+          @Override
+          public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+            Object o = lv1.getItemAtPosition(position);
+          // The cast assumes the adapter's getItem returns SearchResults. Being final lets the
+          // positive-button listener capture it.
+          final SearchResults fullObject = (SearchResults)o;
+          
+          android.app.AlertDialog.Builder alertDialogBuilder = new android.app.AlertDialog.Builder(Book.this);
+ 
+          alertDialogBuilder.setTitle("\u1021\u1010\u100a\u1039\u103b\u1015\u1033\u101b\u1014\u1039 !")
+          				   .setIcon(R.drawable.ic_call);
+   
+          // Not cancelable, so only the buttons close the dialog. cancel() in the negative button
+          // still works because it is called from code.
+          alertDialogBuilder
+          .setMessage("\u1016\u102f\u1014\u1039\u1038 \u1031\u1001\u105a\u1019\u103d\u102c\u101c\u102c\u1038 ?")
+          .setIcon(R.drawable.ic_call)
+          .setCancelable(false)
+          .setPositiveButton("\u1016\u102f\u1014\u1039\u1038\u1031\u1001\u105a\u1019\u101a\u1039",new DialogInterface.OnClickListener() {
+
+
+              @Override
+              public void onClick(DialogInterface dialog,int id) {
+             	 
+             	 // ACTION_CALL places the call directly and needs CALL_PHONE. Without that
+             	 // permission startActivity throws SecurityException.
+             	 Intent callIntent = new Intent(Intent.ACTION_CALL);
+ 					callIntent.setData(Uri.parse("tel:"+fullObject.getPhone()));
+ 					startActivity(callIntent);
+             	 
+              }
+            }).setNegativeButton("\u1016\u102f\u1014\u1039\u1038\u1019\u1031\u1001\u105a\u1018\u1030\u1038",new DialogInterface.OnClickListener() {
+          	  
+              @Override
+              public void onClick(DialogInterface dialog,int id) {
+            	  
+                  dialog.cancel();
+                  
+             	 
+              }
+          });
+ 
+        	// create alert dialog
+        	android.app.AlertDialog alertDialog = alertDialogBuilder.create();
+ 
+        	// show it
+        	alertDialog.show();
+          
+          
+          }  
+        });
+
+    
+    
+}
+
+
+
+private ArrayList<SearchResults> GetSearchResults(){
+     
+     ArrayList<SearchResults> results = new ArrayList<SearchResults>();
+     
+     SearchResults sr = new SearchResults();
+     sr.setName("\u1015\u1014\u1039\u1038\u1031\u1040\u1005\u102c\u1031\u1015");
+     // Both entries pass an empty city-state string, so the adapter gets "" rather than null for
+     // this field.
+     sr.setCityState("");
+     sr.setPhone("08645367");
+     sr.setImageNumber(4);
+     results.add(sr);
+     
+     sr = new SearchResults();
+     sr.setName("\u1019\u102d\u1018\u1031\u1019\u1010\u1071\u102c \u1005\u102c\u1031\u1015");
+     sr.setCityState("");
+     sr.setPhone("08645250");
+     sr.setImageNumber(4);
+     results.add(sr);
+     
+     return results;
+}
+}

@@ -69,7 +69,12 @@ public void onCreate(Bundle icicle) {
  					// The phone string goes into the URI unchanged: an 8-digit number becomes
  					// "tel:" followed by those same 8 digits.
  					callIntent.setData(Uri.parse("tel:"+fullObject.getPhone()));
- 					startActivity(callIntent);
+ 					try {
+ 						startActivity(callIntent);
+ 					} catch (SecurityException e) {
+ 						// Without the CALL_PHONE grant, the dialer opens with the number instead.
+ 						startActivity(new Intent(Intent.ACTION_DIAL, callIntent.getData()));
+ 					}
              	 
               }
             }).setNegativeButton("\u1016\u102f\u1014\u1039\u1038\u1019\u1031\u1001\u105a\u1018\u1030\u1038",new DialogInterface.OnClickListener() {

@@ -66,7 +66,12 @@ public class Hotel extends Activity {
                       // The stored phone text is appended unchanged, so "08645065" becomes
                       // "tel:08645065".
                       callIntent.setData(Uri.parse("tel:"+fullObject.getPhone()));
-                      startActivity(callIntent);
+                      try {
+                          startActivity(callIntent);
+                      } catch (SecurityException e) {
+                          // Without the CALL_PHONE grant, the dialer opens with the number instead.
+                          startActivity(new Intent(Intent.ACTION_DIAL, callIntent.getData()));
+                      }
         		
         			}
         		 });
@@ -121,7 +126,7 @@ public class Hotel extends Activity {
           sr1 = new SearchResults();
           sr1.setName("Happy");
          sr1.setCityState("\u1010\u100a\u1039\u1038\u1001\u102f\u102d\u1001\u1014\u1039\u1038 ");
-         sr1.setPhone(" 08645151");
+         sr1.setPhone("08645151");
          sr1.setImageNumber(4);
          results.add(sr1);
          

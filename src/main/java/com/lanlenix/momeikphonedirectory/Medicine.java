@@ -61,7 +61,12 @@ public class Medicine extends Activity {
                       // The phone text is appended unchanged, so "08645046" becomes
                       // "tel:08645046".
                       callIntent.setData(Uri.parse("tel:"+fullObject.getPhone()));
-                      startActivity(callIntent);
+                      try {
+                          startActivity(callIntent);
+                      } catch (SecurityException e) {
+                          // Without the CALL_PHONE grant, the dialer opens with the number instead.
+                          startActivity(new Intent(Intent.ACTION_DIAL, callIntent.getData()));
+                      }
         		
         			}
         		 });
@@ -117,7 +122,7 @@ public class Medicine extends Activity {
           sr1 = new SearchResults();
           sr1.setName("\u1031\u1001\u1010\u1039\u101e\u1005\u1039 ");
          sr1.setCityState("\u1031\u1006\u1038\u1015\u1005\u1065\u100a\u1039\u1038\u108f\u103d\u1004\u1039\u1094 \u1037\u1031\u1004\u103c\u1015\u102f\u102d\u1094\u1031\u1004\u103c\u101c\u103c\u1032\u101c\u102f\u1015\u1039\u1004\u1014\u1039\u1038                                                                               08645232");
-         sr1.setPhone(" 08645041");
+         sr1.setPhone("08645041");
          sr1.setImageNumber(4);
          results.add(sr1);
          

@@ -70,7 +70,12 @@ public class Mobile extends Activity {
                         	// The stored phone text is appended unchanged, so whatever getPhone
                         	// returns is what gets dialled.
                         	callIntent.setData(Uri.parse("tel:"+fullObject.getPhone()));
-                        	startActivity(callIntent);    
+                        	try {
+                        		startActivity(callIntent);
+                        	} catch (SecurityException e) {
+                        		// Without the CALL_PHONE grant, the dialer opens with the number instead.
+                        		startActivity(new Intent(Intent.ACTION_DIAL, callIntent.getData()));
+                        	}
                         }
                     })
                     .setNegativeButton("\u1016\u102f\u1014\u1039\u1038\u1019\u1031\u1001\u105a\u1018\u1030\u1038",new DialogInterface.OnClickListener() {
@@ -127,7 +132,7 @@ public class Mobile extends Activity {
         sr = new SearchResults();
         sr.setName("Moible Zone");
         sr.setCityState(" \u1016\u102f\u1014\u1039\u1038\u108f\u103d\u1004\u1037\u1039 \u1016\u102f\u1014\u1039\u1038\u1021\u1015\u102d\u102f\u1015\u1005\u1065\u100a\u1039\u1038\u1021\u1019\u103a\u1033\u102d\u1038\u1019\u103a\u1033\u102d\u1038\u1031\u101b\u102c\u1004\u1039\u1038\u1040\u101a\u1039\u1031\u101b\u1038");
-        sr.setPhone(" 09402750655");
+        sr.setPhone("09402750655");
         sr.setImageNumber(4);
         results.add(sr);
  

@@ -72,7 +72,12 @@ public class Office  extends Activity{
 	                        	// The text from getPhone goes into the tel: URI exactly as stored;
 	                        	// nothing is trimmed or reformatted here.
 	                        	callIntent.setData(Uri.parse("tel:"+fullObject.getPhone()));
-	                        	startActivity(callIntent);    
+	                        	try {
+	                        		startActivity(callIntent);
+	                        	} catch (SecurityException e) {
+	                        		// Without the CALL_PHONE grant, the dialer opens with the number instead.
+	                        		startActivity(new Intent(Intent.ACTION_DIAL, callIntent.getData()));
+	                        	}
 	                        }
 	                    })
 	                    .setNegativeButton("\u1016\u102f\u1014\u1039\u1038\u1019\u1031\u1001\u105a\u1018\u1030\u1038",new DialogInterface.OnClickListener() {
@@ -324,7 +329,7 @@ public class Office  extends Activity{
         sr = new SearchResults();
         sr.setName("\u101c\u103d\u103a\u1015\u1039\u1005\u1005\u1039\u101b\u102f\u1036\u1038 ");
         sr.setCityState("");
-        sr.setPhone(" 08645092");
+        sr.setPhone("08645092");
         sr.setImageNumber(2);
         results.add(sr);
  

@@ -67,7 +67,12 @@ public class Rice extends Activity{
 											// confirmation. Phone "08600001" gives "tel:08600001";
 											// a null phone gives "tel:null".
 											callIntent.setData(Uri.parse("tel:"+fullObject.getPhone()));
-											startActivity(callIntent);
+											try {
+												startActivity(callIntent);
+											} catch (SecurityException e) {
+												// Without the CALL_PHONE grant, the dialer opens with the number instead.
+												startActivity(new Intent(Intent.ACTION_DIAL, callIntent.getData()));
+											}
 											
 							
 									}

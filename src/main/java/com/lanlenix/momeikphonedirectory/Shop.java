@@ -66,7 +66,12 @@ public class Shop extends Activity{
 										// confirmation. "08600003" becomes "tel:08600003"; a null
 										// phone yields "tel:null".
 										callIntent.setData(Uri.parse("tel:"+fullObject.getPhone()));
-										startActivity(callIntent);
+										try {
+											startActivity(callIntent);
+										} catch (SecurityException e) {
+											// Without the CALL_PHONE grant, the dialer opens with the number instead.
+											startActivity(new Intent(Intent.ACTION_DIAL, callIntent.getData()));
+										}
 										
 						
 								}

@@ -66,7 +66,12 @@ public class Stationary extends Activity{
 											// gives "tel:08600007", and a null phone gives
 											// "tel:null".
 											callIntent.setData(Uri.parse("tel:"+fullObject.getPhone()));
-											startActivity(callIntent);
+											try {
+												startActivity(callIntent);
+											} catch (SecurityException e) {
+												// Without the CALL_PHONE grant, the dialer opens with the number instead.
+												startActivity(new Intent(Intent.ACTION_DIAL, callIntent.getData()));
+											}
 											
 							
 									}

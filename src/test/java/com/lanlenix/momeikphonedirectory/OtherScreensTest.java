@@ -47,6 +47,8 @@ public class OtherScreensTest {
         ListAdapter rows = idd.getListView().getAdapter();
         assertEquals(268, rows.getCount());
         assertEquals("Myanmar - 95", rows.getItem(171));
+        assertEquals("Brunei - 673", rows.getItem(32));
+        assertEquals("Chad - 235", rows.getItem(42));
         idd.getListView().performItemClick(null, 171, 171);
         assertNull(Screens.started(idd));
     }

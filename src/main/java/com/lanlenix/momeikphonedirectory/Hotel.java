@@ -98,7 +98,6 @@ public class Hotel extends Activity {
      private ArrayList<SearchResults> GetSearchResults(){
          
          ArrayList<SearchResults> results = new ArrayList<SearchResults>();
-         new SearchResults();
          SearchResults sr1 = new SearchResults();
          
          

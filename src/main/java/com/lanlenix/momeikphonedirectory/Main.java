@@ -178,7 +178,6 @@ public class Main extends Activity {
     @Override
     public void onBackPressed() 
     {
-    new  AlertDialog.Builder(this);
     AlertDialog.Builder builder = new AlertDialog.Builder(this);
     // Because the dialog is not cancelable, pressing back while it is shown does not close it. The
     // user must pick a button.

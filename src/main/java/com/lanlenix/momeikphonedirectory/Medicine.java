@@ -92,7 +92,6 @@ public class Medicine extends Activity {
      private ArrayList<SearchResults> GetSearchResults(){
          
          ArrayList<SearchResults> results = new ArrayList<SearchResults>();
-         new SearchResults();
          SearchResults sr1 = new SearchResults();
          
          

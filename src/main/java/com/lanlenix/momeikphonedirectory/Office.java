@@ -38,8 +38,6 @@ public class Office  extends Activity{
 		
 		
 		lv1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-	            private AlertDialog dialog;
-
 	            public void onItemClick(AdapterView<?> parent, final View v,
 	                    int position, long id) {
 	                // Position counts from 0 in the order entries are added in GetSearchResults.

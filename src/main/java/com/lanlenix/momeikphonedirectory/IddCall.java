@@ -34,14 +34,14 @@ public class IddCall extends ListActivity {
 
 		// Indexing the array directly is valid only because the adapter wraps this same array,
 		// unfiltered and in the same order.
-		String cheese = Classes[position];
+		String className = Classes[position];
 		try {
 
 			// The class name is the package prefix plus the full row text. For example, "Myanmar -
 			// 95" gives "com.fivestarmobile.ohwngyawphonedir.Myanmar - 95". If no class of that
 			// name loads, the catch below only logs the error, and the tap opens nothing.
 			Class ourClass = Class
-					.forName("com.fivestarmobile.ohwngyawphonedir." + cheese);
+					.forName("com.fivestarmobile.ohwngyawphonedir." + className);
 
 			// Starting the loaded class also requires it to be an Activity declared in the
 			// manifest. Otherwise startActivity throws ActivityNotFoundException, which is not

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5: the business menu. */
+/** The business menu. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessMainTest {
     private static final String[] LABELS = { "Mobile", "Home", "Stationary", "Shop", "Medicine",

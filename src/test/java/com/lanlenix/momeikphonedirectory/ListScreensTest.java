@@ -27,7 +27,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 
-/** J2, J3, J4, J6: every list screen, reached from Main or BusinessMain, calls the tapped entry. */
+/** Every list screen, reached from Main or BusinessMain, calls the tapped entry. */
 @RunWith(RobolectricTestRunner.class)
 public class ListScreensTest {
     /** Main's list buttons: button id, screen, entries, phone of the last entry. */

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the home screen. */
+/** The home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
     private static final int[] BUTTONS = { R.id.button1, R.id.button2, R.id.button3, R.id.button4,

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J7 to J12: news, trunk codes, IDD codes, about, SMS, about us. */
+/** News, trunk codes, IDD codes, about, SMS, about us. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {
 
